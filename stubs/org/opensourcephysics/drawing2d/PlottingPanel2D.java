@@ -8,14 +8,16 @@ import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Insets;
+import java.text.DecimalFormat;
 
 import org.opensourcephysics.displayejs.InteractiveTrace;
 
 public class PlottingPanel2D extends DrawingPanel2D {
 	private static final int TICKS = 5; // Numbers along each axis
+	private static final DecimalFormat NUMBER = new DecimalFormat("0.###");
 	public String title = "", titleX = "", titleY = "";
 
-	public PlottingPanel2D () { gutters = new Insets(25, 55, 40, 15); }
+	public PlottingPanel2D () { gutters = new Insets(25, 60, 40, 15); }
 
 	@Override
 	protected void paintComponent (Graphics g) {
@@ -40,8 +42,8 @@ public class PlottingPanel2D extends DrawingPanel2D {
 		g2.drawString(titleX, (left+right-g2.getFontMetrics().stringWidth(titleX))/2, bottom+34);
 		for (int i=0; i<TICKS; i++) {
 			double fraction = i/(TICKS-1.0);
-			String xNumber = String.format("%.3g", minimumX+fraction*(maximumX-minimumX));
-			String yNumber = String.format("%.3g", minimumY+fraction*(maximumY-minimumY));
+			String xNumber = number(minimumX+fraction*(maximumX-minimumX));
+			String yNumber = number(minimumY+fraction*(maximumY-minimumY));
 			int px = (int) (left+fraction*(right-left)), py = (int) (bottom-fraction*(bottom-top));
 			g2.drawString(xNumber, px-g2.getFontMetrics().stringWidth(xNumber)/2, bottom+16);
 			g2.drawString(yNumber, left-4-g2.getFontMetrics().stringWidth(yNumber), py+4);
@@ -50,4 +52,6 @@ public class PlottingPanel2D extends DrawingPanel2D {
 		g2.drawString(titleY, -(top+bottom+g2.getFontMetrics().stringWidth(titleY))/2, 12);
 		g2.rotate(Math.PI/2);
 	}
+
+	private static String number (double value) { return NUMBER.format(Math.abs(value)<1e-9 ? 0 : value); }
 }
