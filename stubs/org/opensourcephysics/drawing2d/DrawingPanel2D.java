@@ -34,6 +34,7 @@ public class DrawingPanel2D extends JPanel {
 			@Override
 			public void mouseDragged (MouseEvent e) {
 				if (pressed==null || pressed.onDragY==null) return;
+				computeScales();
 				pressed.y = (originY-e.getY())/scaleY;
 				pressed.onDragY.accept(pressed.y);
 				repaint();
@@ -52,13 +53,19 @@ public class DrawingPanel2D extends JPanel {
 	public void addElement (Element element) { elements.add(element); }
 
 	/** Pixel of a world x */
-	public double toX (double x) { return originX + x*scaleX; }
+	public double toX (double x) {
+		computeScales();
+		return originX + x*scaleX;
+	}
 
 	/** Pixel of a world y */
-	public double toY (double y) { return originY - y*scaleY; }
+	public double toY (double y) {
+		computeScales();
+		return originY - y*scaleY;
+	}
 
 	/** Fits the world range into the panel inside its gutters */
-	protected void computeScales () {
+	private void computeScales () {
 		double width = getWidth()-gutters.left-gutters.right, height = getHeight()-gutters.top-gutters.bottom;
 		scaleX = width/(maximumX-minimumX);
 		scaleY = height/(maximumY-minimumY);
@@ -70,7 +77,6 @@ public class DrawingPanel2D extends JPanel {
 	@Override
 	protected void paintComponent (Graphics g) {
 		super.paintComponent(g);
-		computeScales();
 		Graphics2D g2 = (Graphics2D) g.create();
 		g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 		for (Element element : elements) if (element.visible) element.draw(g2, this);
@@ -79,7 +85,6 @@ public class DrawingPanel2D extends JPanel {
 
 	/** The topmost visible shape under the pixel that the user may drag or release */
 	private ElementShape find (List<Element> list, int px, int py) {
-		computeScales();
 		for (int i=list.size()-1; i>=0; i--) {
 			Element element = list.get(i);
 			if (!element.visible) continue;

@@ -16,11 +16,12 @@ abstract class SimulationTestBase {
 	protected wave_double_slit_LTLv2View view;
 
 	@BeforeEach
-	void build () {
+	void build () throws Exception {
 		String[] args = new String[0];
 		wave_double_slit_LTLv2._common_initialization(args);
 		model = new wave_double_slit_LTLv2(args);
 		view = model._view;
+		waitFor(() -> view.rippleTank.isShowing() && view.rippleTank.getHeight()>0);
 	}
 
 	@AfterEach

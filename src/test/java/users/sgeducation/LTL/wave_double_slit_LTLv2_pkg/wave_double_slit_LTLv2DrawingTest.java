@@ -76,7 +76,7 @@ class wave_double_slit_LTLv2DrawingTest extends SimulationTestBase {
 
 	@Test
 	void releaseOverASlitReinitializes () throws Exception {
-		swing(() -> { for (int i=0; i<5; i++) view.FWDButton.doClick(); });
+		swing(() -> { for (int i=0; i<5; i++) view.FWDButton.doClick(0); });
 		assertEquals(6, view.S1Ptrace.points.size());
 		drag(model.xs1, 0, 0);
 		assertEquals(1, view.S1Ptrace.points.size());
@@ -85,7 +85,7 @@ class wave_double_slit_LTLv2DrawingTest extends SimulationTestBase {
 
 	@Test
 	void tracesKeepTheLastPointsUntilReset () throws Exception {
-		swing(() -> { for (int i=0; i<150; i++) view.FWDButton.doClick(); });
+		swing(() -> { for (int i=0; i<150; i++) view.FWDButton.doClick(0); });
 		assertEquals(100, view.S1Ptrace.points.size());
 		assertArrayEquals(new double[] { model.t, model.S1Disp }, view.S1Ptrace.points.get(99));
 		assertArrayEquals(new double[] { model.t, model.S2Disp }, view.S2Ptrace.points.get(99));

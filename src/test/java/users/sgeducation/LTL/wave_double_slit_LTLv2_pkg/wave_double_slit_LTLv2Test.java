@@ -89,7 +89,7 @@ class wave_double_slit_LTLv2Test extends SimulationTestBase {
 	@Test
 	void slitSeparationMovesTheSlitsAndClearsTheMaxima () throws Exception {
 		swing(() -> {
-			for (int i=0; i<10; i++) view.FWDButton.doClick();
+			for (int i=0; i<10; i++) view.FWDButton.doClick(0);
 			view.slitSeparation.setDoubleValue(0.3);
 		});
 		assertEquals(0.3, model.ys1, 1e-12);
