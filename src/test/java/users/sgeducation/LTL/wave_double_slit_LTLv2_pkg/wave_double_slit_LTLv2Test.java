@@ -1,6 +1,5 @@
 package users.sgeducation.LTL.wave_double_slit_LTLv2_pkg;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -50,6 +49,7 @@ class wave_double_slit_LTLv2Test extends SimulationTestBase {
 			assertTrue(model._isPaused());
 			assertTrue(view.FWDButton.isEnabled());
 			t[0] = model.t;
+			assertTrue(model.t>0.02);
 			assertEquals(0, Math.IEEEremainder(model.t, 0.005), 1e-9);
 			// The field, the screen and P follow the current t
 			assertEquals(2*Math.sin(model.k*Math.hypot(model.x[10]-model.xs1, model.y[100]-model.ys1)-model.omega*model.t), model.zsum[10][100], 1e-6);
