@@ -18,6 +18,7 @@ public abstract class ControlElement {
 	protected String name;
 	protected boolean replaced; // The window that the view's owner takes the place of
 	protected String position = "center";
+	protected ControlElement parent;
 	private final Map<String,String> links = new LinkedHashMap<String,String>();
 	private final Map<String,String> actions = new HashMap<String,String>();
 
@@ -32,7 +33,10 @@ public abstract class ControlElement {
 	public ControlElement setProperty (String property, String value) {
 		links.remove(property);
 		if (ACTIONS.contains(property)) actions.put(property, value);
-		else if ("parent".equals(property)) control.getElement(value).addChild(this, position);
+		else if ("parent".equals(property)) {
+			parent = control.getElement(value);
+			parent.addChild(this, position);
+		}
 		else if ("position".equals(property)) position = value;
 		else {
 			if (value.startsWith("%") || (control.isVariable(value) && !isText(property))) links.put(property, value);

@@ -45,6 +45,7 @@ public class ControlAnalyticCurve2D extends ControlElement2D {
 	@Override
 	public void update () {
 		super.update();
+		if (!isShown()) return; // Drawn when shown, and computed only then
 		if (expressionX==null) {
 			names.clear();
 			Matcher matcher = NAME.matcher(functionX+" "+functionY);

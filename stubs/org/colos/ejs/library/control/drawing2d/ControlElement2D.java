@@ -12,6 +12,12 @@ public abstract class ControlElement2D extends ControlElement {
 	@Override
 	public Object getObject () { return element; }
 
+	/** Whether the element and the groups that hold it are visible */
+	protected boolean isShown () {
+		if (!element.visible) return false;
+		return !(parent instanceof ControlElement2D) || ((ControlElement2D) parent).isShown();
+	}
+
 	@Override
 	protected void apply (String property, Object value) {
 		switch (property) {
