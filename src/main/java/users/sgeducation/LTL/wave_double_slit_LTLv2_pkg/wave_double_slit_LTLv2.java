@@ -663,8 +663,8 @@ public class wave_double_slit_LTLv2 extends Model {
 		// P is measured at xp, which was just set equal to xscreen.
 		L1 = Math.sqrt(Math.pow(xp-xs1, 2)+ Math.pow(yp-ys1, 2));
 		L2 = Math.sqrt(Math.pow(xp-xs2, 2)+ Math.pow(yp-ys2, 2));
-		S1Disp = x0*Math.sin(k*d1-omega*t);
-		S2Disp = x0*Math.sin(k*d2-omega*t);
+		S1Disp = x0*Math.sin(k*L1-omega*t);
+		S2Disp = x0*Math.sin(k*L2-omega*t);
 		rDisp = S1Disp + S2Disp;
 	}
 
@@ -736,7 +736,7 @@ public class wave_double_slit_LTLv2 extends Model {
 			}
 		}
 
-		// Here S1Disp and S2Disp use L1 and L2, the distances to P.
+		// S1Disp and S2Disp use L1 and L2, the distances to P, as in _initialization1.
 		L1 = Math.sqrt(Math.pow(xp-xs1, 2)+ Math.pow(yp-ys1, 2));
 		L2 = Math.sqrt(Math.pow(xp-xs2, 2)+ Math.pow(yp-ys2, 2));
 		S1Disp = x0*Math.sin(k*L1 - omega*t);

@@ -18,6 +18,7 @@ import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
+import org.colos.ejs.library.control.EjsControl;
 import org.colos.ejs.library.control.swing.JSliderDouble;
 import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.jupiter.api.Test;
@@ -31,6 +32,7 @@ class wave_double_slit_LTLv2EmbeddingTest extends SimulationTestBase {
 	@Test
 	void startOptionsSetTheLookAndFeelAndLauncherMode () throws Exception {
 		System.setProperty("org.osp.launcher", "true");
+		System.setProperty("screen", "-1"); // No such screen: the window opens where it would by default
 		try {
 			wave_double_slit_LTLv2.main(new String[] { "-_lookAndFeel", "Nimbus", "-_doNotDecorateWindows" });
 			assertEquals("Nimbus", UIManager.getLookAndFeel().getName());
@@ -38,6 +40,8 @@ class wave_double_slit_LTLv2EmbeddingTest extends SimulationTestBase {
 			assertTrue(OSPRuntime.isLauncherMode());
 		} finally {
 			System.clearProperty("org.osp.launcher");
+			System.clearProperty("screen");
+			EjsControl.setDefaultScreen(0);
 			OSPRuntime.setLauncherMode(false);
 			UIManager.setLookAndFeel(UIManager.getCrossPlatformLookAndFeelClassName());
 		}
@@ -81,6 +85,11 @@ class wave_double_slit_LTLv2EmbeddingTest extends SimulationTestBase {
 		model._setPageEnabled("Evol Page", false);
 		swing(() -> view.FWDButton.doClick());
 		assertEquals(0.0, model.t);
+		// Without the constraints page, the initialization alone gives the displacements at P
+		model._setPageEnabled("FixRel Page", false);
+		model._initialize();
+		assertEquals(Math.sin(model.k*model.L1-model.omega*model.t), model.S1Disp, 1e-9);
+		assertEquals(Math.sin(model.k*model.L2-model.omega*model.t), model.S2Disp, 1e-9);
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true));

@@ -36,7 +36,7 @@ public abstract class ControlWindow extends ControlSwingElement {
 		if (replaced || visible==window.isVisible()) return;
 		GraphicsDevice[] screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
 		int screen = EjsControl.getDefaultScreen();
-		if (visible && screen<screens.length) window.setLocation(screens[screen].getDefaultConfiguration().getBounds().getLocation());
+		if (visible && screen>=0 && screen<screens.length) window.setLocation(screens[screen].getDefaultConfiguration().getBounds().getLocation());
 		window.setVisible(visible);
 	}
 }
