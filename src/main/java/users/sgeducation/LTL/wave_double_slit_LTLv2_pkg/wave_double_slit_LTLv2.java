@@ -162,20 +162,20 @@ public class wave_double_slit_LTLv2 extends Model {
 	 * This method allows classes that do not extend Model to initialize EJS in a standard way
 	 */
 	public static boolean _common_initialization (String[] args) {
-		String filteredOut = null; // Look and feel requested in the arguments, if any
+		String lookAndFeel = null; // Look and feel requested in the arguments, if any
 		boolean _decorated = true; // Default value
 		if (args!=null) { // Get the extra arguments
 			// Scans the flags in order; -_lookAndFeel takes the following argument as its value,
 			// and when both decoration flags appear the later one wins.
 			for (int i=0; i<args.length; i++) {
 				if (args[i].equals("-_lookAndFeel")) {
-      				filteredOut = args[++i];
+      				lookAndFeel = args[++i];
     			} 
     			else if (args[i].equals("-_decorateWindows")) _decorated = true;
     			else if (args[i].equals("-_doNotDecorateWindows")) _decorated = false;
     		}
     	}
-    	if (filteredOut!=null) OSPRuntime.setLookAndFeel(_decorated,filteredOut); // This line  comes before any JFrame has been defined
+    	if (lookAndFeel!=null) OSPRuntime.setLookAndFeel(_decorated,lookAndFeel); // This line  comes before any JFrame has been defined
     	ResourceLoader.addSearchPath(_getModelDirectory()); // The root directory for this simulation library
 		boolean _offline=false; // Set when the library path has already been set from the "osp_ejs" property
 		boolean _offlineProcessed=false;
