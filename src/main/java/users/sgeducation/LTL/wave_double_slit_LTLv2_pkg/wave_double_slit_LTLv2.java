@@ -178,7 +178,6 @@ public class wave_double_slit_LTLv2 extends Model {
     	if (lookAndFeel!=null) OSPRuntime.setLookAndFeel(_decorated,lookAndFeel); // This line  comes before any JFrame has been defined
     	ResourceLoader.addSearchPath(_getModelDirectory()); // The root directory for this simulation library
 		boolean _offline=false; // Set when the library path has already been set from the "osp_ejs" property
-		boolean _offlineProcessed=false;
 		try {
 	        // Launcher mode is switched on only when the property is exactly the string true; any
 	        // exception while reading it is ignored.
@@ -188,7 +187,7 @@ public class wave_double_slit_LTLv2 extends Model {
 	    	// When osp_ejs is present the library path is set here and _offline is marked, so the
 	    	// fallback below doesn't set it again; an exception clears _offline, so the fallback
 	    	// runs.
-	    	if (System.getProperty("osp_ejs")!=null) { _offline=true; _offlineProcessed=true; Simulation.setPathToLibrary("/Applications/EJS_4.3.7/bin/config/"); }
+	    	if (System.getProperty("osp_ejs")!=null) { _offline=true; Simulation.setPathToLibrary("/Applications/EJS_4.3.7/bin/config/"); }
 	    } catch (Exception exc) { _offline=false; }
 		try {
 			// A missing or non-numeric screen property makes parseInt throw, and the default
