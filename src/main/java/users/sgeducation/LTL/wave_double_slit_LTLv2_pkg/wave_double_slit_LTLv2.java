@@ -154,8 +154,7 @@ public class wave_double_slit_LTLv2 extends Model {
 	public static Set<String> _getEjsResources () {
 	    // Builds a new empty set on each call, so a caller that adds to it doesn't affect later
 	    // calls.
-	    Set<String> res = new HashSet<String>();		
-	    return res;
+	    return new HashSet<String>();
 	}	
 
 	/**
